@@ -20,13 +20,13 @@ import io.intino.alexandria.ui.displays.notifiers.TextNotifier;
 public abstract class AbstractLanguageHelpTemplate<B extends Box> extends Template<TemplateNotifier, Void, B> {
 
 	public AbstractLanguageHelpTemplate<B>.SelectVersionBlock selectVersionBlock;
-	public AbstractLanguageHelpTemplate<io.calvobex.editor.box.EditorBox>.SelectVersionBlock.SelectVersionText selectVersionText;
+	public AbstractLanguageHelpTemplate<B>.SelectVersionBlock.SelectVersionText selectVersionText;
 	public AbstractLanguageHelpTemplate<B>.VersionNotCreatedBlock versionNotCreatedBlock;
-	public AbstractLanguageHelpTemplate<io.calvobex.editor.box.EditorBox>.VersionNotCreatedBlock.VersionNotCreatedContent versionNotCreatedContent;
-	public AbstractLanguageHelpTemplate<io.calvobex.editor.box.EditorBox>.VersionNotCreatedBlock.VersionNotCreatedContent.VersionNotCreatedText versionNotCreatedText;
-	public AbstractLanguageHelpTemplate<io.calvobex.editor.box.EditorBox>.VersionNotCreatedBlock.VersionNotCreatedContent.CreateVersion createVersion;
+	public AbstractLanguageHelpTemplate<B>.VersionNotCreatedBlock.VersionNotCreatedContent versionNotCreatedContent;
+	public AbstractLanguageHelpTemplate<B>.VersionNotCreatedBlock.VersionNotCreatedContent.VersionNotCreatedText versionNotCreatedText;
+	public AbstractLanguageHelpTemplate<B>.VersionNotCreatedBlock.VersionNotCreatedContent.CreateVersion createVersion;
 	public AbstractLanguageHelpTemplate<B>.VersionBlock versionBlock;
-	public AbstractLanguageHelpTemplate<io.calvobex.editor.box.EditorBox>.VersionBlock.HelpEditor helpEditor;
+	public AbstractLanguageHelpTemplate<B>.VersionBlock.HelpEditor helpEditor;
 
 	public AbstractLanguageHelpTemplate(B box) {
 		super(box);

@@ -1,0 +1,12 @@
+package io.calvobex.editor.box.ui.displays.templates;
+
+import io.intino.alexandria.ui.displays.components.Template;
+import io.intino.alexandria.ui.displays.notifiers.TemplateNotifier;
+import io.calvobex.editor.box.EditorBox;
+
+public class ProjectViewer extends Template<TemplateNotifier, Void, EditorBox> {
+
+	public ProjectViewer(EditorBox box) {
+		super(box);
+	}
+}
