@@ -54,9 +54,10 @@ public class UIServer {
 				if (cookie.startsWith(SESSION_COOKIE + "=") && session != null) return session;
 			}
 		String id = UUID.randomUUID().toString();
+		UISession session = new UISession();
+		sessions.put(id, session);
 		exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + id + "; Path=/; HttpOnly");
-		sessions.put(id, new UISession());
-		return sessions.get(id);
+		return session;
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
