@@ -369,9 +369,12 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 						// moduleRow, so those rows must already exist when these lines run. Each
 						// assignment is skipped if the shortcut is already set.
 						if(AbstractModelTitleDialog.this.qualifiedTitleField == null) AbstractModelTitleDialog.this.qualifiedTitleField = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedTitleField;
+						if(AbstractModelTitleDialog.this.qualifiedSelectors == null) AbstractModelTitleDialog.this.qualifiedSelectors = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors;
+						if(AbstractModelTitleDialog.this.projectRow == null) AbstractModelTitleDialog.this.projectRow = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.projectRow;
 						if(AbstractModelTitleDialog.this.projectLabel == null) AbstractModelTitleDialog.this.projectLabel = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.projectRow.projectLabel;
 						if(AbstractModelTitleDialog.this.projectSelector == null) AbstractModelTitleDialog.this.projectSelector = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.projectRow.projectSelector;
 						if(AbstractModelTitleDialog.this.addProjectLink == null) AbstractModelTitleDialog.this.addProjectLink = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.projectRow.addProjectLink;
+						if(AbstractModelTitleDialog.this.moduleRow == null) AbstractModelTitleDialog.this.moduleRow = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.moduleRow;
 						if(AbstractModelTitleDialog.this.moduleLabel == null) AbstractModelTitleDialog.this.moduleLabel = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.moduleRow.moduleLabel;
 						if(AbstractModelTitleDialog.this.moduleSelector == null) AbstractModelTitleDialog.this.moduleSelector = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.moduleRow.moduleSelector;
 						if(AbstractModelTitleDialog.this.addModuleLink == null) AbstractModelTitleDialog.this.addModuleLink = AbstractModelTitleDialog.this.dialog.content.titleContainer.qualifiedTitleBlock.qualifiedSelectors.moduleRow.addModuleLink;

@@ -29,6 +29,9 @@ class TemplatesTest {
 		assertTrue(template.qualifiedTitleField.readonly());
 		assertNotNull(template.projectSelector);
 		assertNotNull(template.moduleSelector);
+		assertSame(template.qualifiedTitleBlock.qualifiedSelectors, template.qualifiedSelectors);
+		assertSame(template.qualifiedSelectors.projectRow, template.projectRow);
+		assertSame(template.qualifiedSelectors.moduleRow, template.moduleRow);
 		assertNull(template.titleField);
 
 		template.typeSelector.select("simpleOption");
