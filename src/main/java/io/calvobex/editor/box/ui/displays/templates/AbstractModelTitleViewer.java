@@ -21,7 +21,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 	public SimpleTitleBlock.Title title;
 	public QualifiedTitleBlock qualifiedTitleBlock;
 	public QualifiedTitleBlock.Project project;
-	public QualifiedTitleBlock._15_2_01887436387 _15_2_01887436387;
+	public QualifiedTitleBlock.Separator separator;
 	public QualifiedTitleBlock.Module module;
 	public ProjectBlock projectBlock;
 	public ProjectViewer projectViewer;
@@ -43,7 +43,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 		if (simpleTitleBlock != null) title = simpleTitleBlock.title;
 		if (qualifiedTitleBlock == null) qualifiedTitleBlock = register(new QualifiedTitleBlock(box()).<QualifiedTitleBlock>id("a366836242").owner(this));
 		if (qualifiedTitleBlock != null) project = qualifiedTitleBlock.project;
-		if (qualifiedTitleBlock != null) _15_2_01887436387 = qualifiedTitleBlock._15_2_01887436387;
+		if (qualifiedTitleBlock != null) separator = qualifiedTitleBlock.separator;
 		if (qualifiedTitleBlock != null) module = qualifiedTitleBlock.module;
 		if (projectBlock == null) projectBlock = register(new ProjectBlock(box()).<ProjectBlock>id("a295006419").owner(this));
 		if (projectBlock != null) projectViewer = projectBlock.projectViewer;
@@ -98,7 +98,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 
 	public class QualifiedTitleBlock extends BlockConditional<BlockConditionalNotifier, B> {
 		public Project project;
-		public _15_2_01887436387 _15_2_01887436387;
+		public Separator separator;
 		public Module module;
 
 		public QualifiedTitleBlock(B box) {super(box);}
@@ -106,7 +106,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 		public void initConditional() {
 			super.init();
 			if (project == null) project = register(new Project(box()).<Project>id("a1823685100").owner(AbstractModelTitleViewer.this));
-			if (_15_2_01887436387 == null) _15_2_01887436387 = register(new _15_2_01887436387(box()).<_15_2_01887436387>id("a1506349723").owner(AbstractModelTitleViewer.this));
+			if (separator == null) separator = register(new Separator(box()).<Separator>id("a1506349723").owner(AbstractModelTitleViewer.this));
 			if (module == null) module = register(new Module(box()).<Module>id("a108400953").owner(AbstractModelTitleViewer.this));
 			// The outer project, separator and module fields stay null until this runs, because
 			// init reads them from a freshly built block before its children exist; the null
@@ -115,7 +115,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 			// Binding is done here as well as in init, since init's bindTo calls find project and
 			// module still null; projectBlock and moduleBlock must already be assigned by init.
 			if (project != null) project.bindTo(projectBlock);
-			if (AbstractModelTitleViewer.this._15_2_01887436387 == null) AbstractModelTitleViewer.this._15_2_01887436387 = qualifiedTitleBlock._15_2_01887436387;
+			if (AbstractModelTitleViewer.this.separator == null) AbstractModelTitleViewer.this.separator = qualifiedTitleBlock.separator;
 			if (AbstractModelTitleViewer.this.module == null) AbstractModelTitleViewer.this.module = qualifiedTitleBlock.module;
 			if (module != null) module.bindTo(moduleBlock);
 		}
@@ -123,7 +123,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 		public void unregister() {
 			super.unregister();
 			if (project != null) project.unregister();
-			if (_15_2_01887436387 != null) _15_2_01887436387.unregister();
+			if (separator != null) separator.unregister();
 			if (module != null) module.unregister();
 		}
 
@@ -144,8 +144,8 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 			public void unregister() {super.unregister();}
 		}
 
-		public class _15_2_01887436387 extends Text<TextNotifier, B> {
-			public _15_2_01887436387(B box) {
+		public class Separator extends Text<TextNotifier, B> {
+			public Separator(B box) {
 				super(box);
 				this._value(":");
 			}
