@@ -26,7 +26,7 @@ public class CollaboratorSelectorItem extends Item<ItemNotifier, User, EditorBox
 		super.init();
 		// Null check keeps a repeated init from registering a second NameBlock.
 		if (nameBlock == null)
-			nameBlock = (NameBlock) register(new NameBlock(box()).id("a_887790069").owner(this));
+			nameBlock = register(new NameBlock(box()).id("a_887790069").owner(this));
 		// Copies nameBlock.name as it is now; if NameBlock.init sets it later, this field stays
 		// null.
 		if (nameBlock != null)
@@ -52,7 +52,7 @@ public class CollaboratorSelectorItem extends Item<ItemNotifier, User, EditorBox
 		public void init() {
 			super.init();
 			if (name == null)
-				name = (Name) register(new Name(box()).id("a2087500865").owner(CollaboratorSelectorItem.this));
+				name = register(new Name(box()).id("a2087500865").owner(CollaboratorSelectorItem.this));
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public abstract class AbstractModelSettingsTemplate<B extends Box> extends Templ
 	public void init() {
 		super.init();
 		if (headerBlock == null)
-			headerBlock = (HeaderBlock) register(new HeaderBlock(box()).id("a1052825178").owner(this));
+			headerBlock = register(new HeaderBlock(box()).id("a1052825178").owner(this));
 		if (headerBlock != null)
 			titleBlock = headerBlock.titleBlock;
 		// Reads titleText through headerBlock; null until TitleBlock.init has run when this
@@ -37,7 +37,7 @@ public abstract class AbstractModelSettingsTemplate<B extends Box> extends Templ
 		if (titleBlock != null)
 			titleText = headerBlock.titleBlock.titleText;
 		if (editorBlock == null)
-			editorBlock = (EditorBlock) register(new EditorBlock(box()).id("a1827542417").owner(this));
+			editorBlock = register(new EditorBlock(box()).id("a1827542417").owner(this));
 		// Same snapshot rule: stays null if EditorBlock.init has not yet created the editor.
 		if (editorBlock != null)
 			modelSettingsEditor = editorBlock.modelSettingsEditor;
@@ -64,7 +64,7 @@ public abstract class AbstractModelSettingsTemplate<B extends Box> extends Templ
 		public void init() {
 			super.init();
 			if (titleBlock == null)
-				titleBlock = (TitleBlock) register(new TitleBlock(box()).id("a_116034654").owner(AbstractModelSettingsTemplate.this));
+				titleBlock = register(new TitleBlock(box()).id("a_116034654").owner(AbstractModelSettingsTemplate.this));
 		}
 
 		@Override
@@ -85,7 +85,7 @@ public abstract class AbstractModelSettingsTemplate<B extends Box> extends Templ
 			public void init() {
 				super.init();
 				if (titleText == null)
-					titleText = (TitleText) register(new TitleText(box()).id("a309922834").owner(AbstractModelSettingsTemplate.this));
+					titleText = register(new TitleText(box()).id("a309922834").owner(AbstractModelSettingsTemplate.this));
 			}
 
 			@Override
@@ -127,7 +127,7 @@ public abstract class AbstractModelSettingsTemplate<B extends Box> extends Templ
 			super.init();
 			// The editor is also exposed directly on the template
 			if (modelSettingsEditor == null)
-				modelSettingsEditor = AbstractModelSettingsTemplate.this.modelSettingsEditor = (ModelSettingsEditor) register(new ModelSettingsEditor((EditorBox) this.box()).id("a_1693529402"));
+				modelSettingsEditor = AbstractModelSettingsTemplate.this.modelSettingsEditor = register(new ModelSettingsEditor((EditorBox) this.box()).id("a_1693529402"));
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 		super.init();
 		// The null guard makes a repeated init reuse the existing dialog instead of registering a
 		// second one. A subclass may also assign the field beforehand.
-		if(this.dialog == null) this.dialog = register((Dialog)new Dialog(box()).id("a_1233503119").owner(this));
+		if(this.dialog == null) this.dialog = register(new Dialog(box()).id("a_1233503119").owner(this));
 		// This copies nested components into flat public fields. Each step is guarded by its
 		// parent, so a missing level leaves every field below it null rather than throwing. The
 		// copy only picks up what has been built by this point.
@@ -96,7 +96,7 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 		if(this.buttons != null) this.save = this.dialog.buttons.save;
 		// AddDialog is a second, separate dialog, registered next to the first one rather than
 		// inside it.
-		if(this.addDialog == null) this.addDialog = register((AddDialog)new AddDialog(box()).id("a_1331189376").owner(this));
+		if(this.addDialog == null) this.addDialog = register(new AddDialog(box()).id("a_1331189376").owner(this));
 		if(this.addDialog != null) this.fieldBlock = this.addDialog.fieldBlock;
 		if(this.fieldBlock != null) this.addField = this.addDialog.fieldBlock.addField;
 		// The trailing underscore keeps these fields apart from the first dialog's separator,
@@ -145,9 +145,9 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 		@Override
 		public void init() {
 			super.init();
-			if(content == null) content = register((Content)new Content(box()).id("a137068361").owner(AbstractModelTitleDialog.this));
-			if(separator == null) separator = register((Separator)new Separator(box()).id("a778567133").owner(AbstractModelTitleDialog.this));
-			if(buttons == null) buttons = register((Buttons)new Buttons(box()).id("a2034059100").owner(AbstractModelTitleDialog.this));
+			if(content == null) content = register(new Content(box()).id("a137068361").owner(AbstractModelTitleDialog.this));
+			if(separator == null) separator = register(new Separator(box()).id("a778567133").owner(AbstractModelTitleDialog.this));
+			if(buttons == null) buttons = register(new Buttons(box()).id("a2034059100").owner(AbstractModelTitleDialog.this));
 		}
 
 		/**
@@ -178,8 +178,8 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 			@Override
 			public void init() {
 				super.init();
-				if(typeSelector == null) typeSelector = register((TypeSelector)new TypeSelector(box()).id("a2082232672").owner(AbstractModelTitleDialog.this));
-				if(titleContainer == null) titleContainer = register((TitleContainer)new TitleContainer(box()).id("a1430075711").owner(AbstractModelTitleDialog.this));
+				if(typeSelector == null) typeSelector = register(new TypeSelector(box()).id("a2082232672").owner(AbstractModelTitleDialog.this));
+				if(titleContainer == null) titleContainer = register(new TitleContainer(box()).id("a1430075711").owner(AbstractModelTitleDialog.this));
 			}
 
 			@Override
@@ -208,8 +208,8 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 				@Override
 				public void init() {
 					super.init();
-					if(simpleOption == null) simpleOption = register((SimpleOption)new SimpleOption(box()).id("a152790342").owner(AbstractModelTitleDialog.this));
-					if(qualifiedOption == null) qualifiedOption = register((QualifiedOption)new QualifiedOption(box()).id("a_1274777774").owner(AbstractModelTitleDialog.this));
+					if(simpleOption == null) simpleOption = register(new SimpleOption(box()).id("a152790342").owner(AbstractModelTitleDialog.this));
+					if(qualifiedOption == null) qualifiedOption = register(new QualifiedOption(box()).id("a_1274777774").owner(AbstractModelTitleDialog.this));
 				}
 
 				@Override
@@ -278,8 +278,8 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 				@Override
 				public void init() {
 					super.init();
-					if(simpleTitleBlock == null) simpleTitleBlock = register((SimpleTitleBlock)new SimpleTitleBlock(box()).id("a430881817").owner(AbstractModelTitleDialog.this));
-					if(qualifiedTitleBlock == null) qualifiedTitleBlock = register((QualifiedTitleBlock)new QualifiedTitleBlock(box()).id("a_1684344353").owner(AbstractModelTitleDialog.this));
+					if(simpleTitleBlock == null) simpleTitleBlock = register(new SimpleTitleBlock(box()).id("a430881817").owner(AbstractModelTitleDialog.this));
+					if(qualifiedTitleBlock == null) qualifiedTitleBlock = register(new QualifiedTitleBlock(box()).id("a_1684344353").owner(AbstractModelTitleDialog.this));
 				}
 
 				@Override
@@ -309,7 +309,7 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 					 */
 					public void initConditional() {
 						super.init();
-						if(titleField == null) titleField = register((TitleField)new TitleField(box()).id("a_1188919960").owner(AbstractModelTitleDialog.this));
+						if(titleField == null) titleField = register(new TitleField(box()).id("a_1188919960").owner(AbstractModelTitleDialog.this));
 						// This back-fills the outer template's shortcut, because the outer init
 						// may have run before this conditional block built its field. The null
 						// check keeps the first assigned instance if the block is initialised
@@ -362,8 +362,8 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 					 */
 					public void initConditional() {
 						super.init();
-						if(qualifiedTitleField == null) qualifiedTitleField = register((QualifiedTitleField)new QualifiedTitleField(box()).id("a_66266914").owner(AbstractModelTitleDialog.this));
-						if(qualifiedSelectors == null) qualifiedSelectors = register((QualifiedSelectors)new QualifiedSelectors(box()).id("a226847833").owner(AbstractModelTitleDialog.this));
+						if(qualifiedTitleField == null) qualifiedTitleField = register(new QualifiedTitleField(box()).id("a_66266914").owner(AbstractModelTitleDialog.this));
+						if(qualifiedSelectors == null) qualifiedSelectors = register(new QualifiedSelectors(box()).id("a226847833").owner(AbstractModelTitleDialog.this));
 						// These lines back-fill every outer shortcut under this block. The project
 						// and module chains go through qualifiedSelectors.projectRow and
 						// moduleRow, so those rows must already exist when these lines run. Each
@@ -423,8 +423,8 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 						@Override
 						public void init() {
 							super.init();
-							if(projectRow == null) projectRow = register((ProjectRow)new ProjectRow(box()).id("a_942378874").owner(AbstractModelTitleDialog.this));
-							if(moduleRow == null) moduleRow = register((ModuleRow)new ModuleRow(box()).id("a1116048346").owner(AbstractModelTitleDialog.this));
+							if(projectRow == null) projectRow = register(new ProjectRow(box()).id("a_942378874").owner(AbstractModelTitleDialog.this));
+							if(moduleRow == null) moduleRow = register(new ModuleRow(box()).id("a1116048346").owner(AbstractModelTitleDialog.this));
 						}
 
 						@Override
@@ -447,9 +447,9 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 							@Override
 							public void init() {
 								super.init();
-								if(projectLabel == null) projectLabel = register((ProjectLabel)new ProjectLabel(box()).id("a_121333962").owner(AbstractModelTitleDialog.this));
-								if(projectSelector == null) projectSelector = register((ProjectSelector)new ProjectSelector(box()).id("a_1971565755").owner(AbstractModelTitleDialog.this));
-								if(addProjectLink == null) addProjectLink = register((AddProjectLink)new AddProjectLink(box()).id("a1115701381").owner(AbstractModelTitleDialog.this));
+								if(projectLabel == null) projectLabel = register(new ProjectLabel(box()).id("a_121333962").owner(AbstractModelTitleDialog.this));
+								if(projectSelector == null) projectSelector = register(new ProjectSelector(box()).id("a_1971565755").owner(AbstractModelTitleDialog.this));
+								if(addProjectLink == null) addProjectLink = register(new AddProjectLink(box()).id("a1115701381").owner(AbstractModelTitleDialog.this));
 							}
 
 							@Override
@@ -537,9 +537,9 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 							@Override
 							public void init() {
 								super.init();
-								if(moduleLabel == null) moduleLabel = register((ModuleLabel)new ModuleLabel(box()).id("a_1258390791").owner(AbstractModelTitleDialog.this));
-								if(moduleSelector == null) moduleSelector = register((ModuleSelector)new ModuleSelector(box()).id("a_456183782").owner(AbstractModelTitleDialog.this));
-								if(addModuleLink == null) addModuleLink = register((AddModuleLink)new AddModuleLink(box()).id("a452732024").owner(AbstractModelTitleDialog.this));
+								if(moduleLabel == null) moduleLabel = register(new ModuleLabel(box()).id("a_1258390791").owner(AbstractModelTitleDialog.this));
+								if(moduleSelector == null) moduleSelector = register(new ModuleSelector(box()).id("a_456183782").owner(AbstractModelTitleDialog.this));
+								if(addModuleLink == null) addModuleLink = register(new AddModuleLink(box()).id("a452732024").owner(AbstractModelTitleDialog.this));
 							}
 
 							@Override
@@ -644,8 +644,8 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 			@Override
 			public void init() {
 				super.init();
-				if(cancelButton == null) cancelButton = register((CancelButton)new CancelButton(box()).id("a_2005818357").owner(AbstractModelTitleDialog.this));
-				if(save == null) save = register((Save)new Save(box()).id("a927063504").owner(AbstractModelTitleDialog.this));
+				if(cancelButton == null) cancelButton = register(new CancelButton(box()).id("a_2005818357").owner(AbstractModelTitleDialog.this));
+				if(save == null) save = register(new Save(box()).id("a927063504").owner(AbstractModelTitleDialog.this));
 			}
 
 			@Override
@@ -720,9 +720,9 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 		@Override
 		public void init() {
 			super.init();
-			if(fieldBlock == null) fieldBlock = register((FieldBlock)new FieldBlock(box()).id("a971062660").owner(AbstractModelTitleDialog.this));
-			if(separator == null) separator = register((Separator)new Separator(box()).id("a1808680881").owner(AbstractModelTitleDialog.this));
-			if(buttons == null) buttons = register((Buttons)new Buttons(box()).id("a_1391009323").owner(AbstractModelTitleDialog.this));
+			if(fieldBlock == null) fieldBlock = register(new FieldBlock(box()).id("a971062660").owner(AbstractModelTitleDialog.this));
+			if(separator == null) separator = register(new Separator(box()).id("a1808680881").owner(AbstractModelTitleDialog.this));
+			if(buttons == null) buttons = register(new Buttons(box()).id("a_1391009323").owner(AbstractModelTitleDialog.this));
 		}
 
 		@Override
@@ -744,7 +744,7 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 			@Override
 			public void init() {
 				super.init();
-				if(addField == null) addField = register((AddField)new AddField(box()).id("a999910023").owner(AbstractModelTitleDialog.this));
+				if(addField == null) addField = register(new AddField(box()).id("a999910023").owner(AbstractModelTitleDialog.this));
 			}
 
 			@Override
@@ -800,8 +800,8 @@ public abstract class AbstractModelTitleDialog<B extends Box> extends io.intino.
 			@Override
 			public void init() {
 				super.init();
-				if(cancelButton == null) cancelButton = register((CancelButton)new CancelButton(box()).id("a1201180159").owner(AbstractModelTitleDialog.this));
-				if(add == null) add = register((Add)new Add(box()).id("a618192886").owner(AbstractModelTitleDialog.this));
+				if(cancelButton == null) cancelButton = register(new CancelButton(box()).id("a1201180159").owner(AbstractModelTitleDialog.this));
+				if(add == null) add = register(new Add(box()).id("a618192886").owner(AbstractModelTitleDialog.this));
 			}
 
 			@Override

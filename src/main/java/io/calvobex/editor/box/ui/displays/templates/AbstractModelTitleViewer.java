@@ -39,15 +39,15 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 		super.init();
 		// Each child is created and registered only when its field is still null, so a preassigned
 		// child is kept and a repeated init does not register a duplicate.
-		if (simpleTitleBlock == null) simpleTitleBlock = register(new SimpleTitleBlock(box()).<SimpleTitleBlock>id("a_756721466").owner(this));
+		if (simpleTitleBlock == null) simpleTitleBlock = register(new SimpleTitleBlock(box()).id("a_756721466").owner(this));
 		if (simpleTitleBlock != null) title = simpleTitleBlock.title;
-		if (qualifiedTitleBlock == null) qualifiedTitleBlock = register(new QualifiedTitleBlock(box()).<QualifiedTitleBlock>id("a366836242").owner(this));
+		if (qualifiedTitleBlock == null) qualifiedTitleBlock = register(new QualifiedTitleBlock(box()).id("a366836242").owner(this));
 		if (qualifiedTitleBlock != null) project = qualifiedTitleBlock.project;
 		if (qualifiedTitleBlock != null) separator = qualifiedTitleBlock.separator;
 		if (qualifiedTitleBlock != null) module = qualifiedTitleBlock.module;
-		if (projectBlock == null) projectBlock = register(new ProjectBlock(box()).<ProjectBlock>id("a295006419").owner(this));
+		if (projectBlock == null) projectBlock = register(new ProjectBlock(box()).id("a295006419").owner(this));
 		if (projectBlock != null) projectViewer = projectBlock.projectViewer;
-		if (moduleBlock == null) moduleBlock = register(new ModuleBlock(box()).<ModuleBlock>id("a_964658750").owner(this));
+		if (moduleBlock == null) moduleBlock = register(new ModuleBlock(box()).id("a_964658750").owner(this));
 		if (moduleBlock != null) moduleBlockHeader = moduleBlock.moduleBlockHeader;
 		// moduleBlockTitle is only created in ModuleBlockHeader.init, so for a header built at
 		// line 178 this copy is null until it is read again.
@@ -75,7 +75,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 
 		public void initConditional() {
 			super.init();
-			if (title == null) title = register(new Title(box()).<Title>id("a172339615").owner(AbstractModelTitleViewer.this));
+			if (title == null) title = register(new Title(box()).id("a172339615").owner(AbstractModelTitleViewer.this));
 			// Uses the outer simpleTitleBlock field rather than this, so it relies on init having
 			// assigned that field to this block first; the outer title is filled here because line
 			// 42 finds it still null for a block just created there.
@@ -105,9 +105,9 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 
 		public void initConditional() {
 			super.init();
-			if (project == null) project = register(new Project(box()).<Project>id("a1823685100").owner(AbstractModelTitleViewer.this));
-			if (separator == null) separator = register(new Separator(box()).<Separator>id("a1506349723").owner(AbstractModelTitleViewer.this));
-			if (module == null) module = register(new Module(box()).<Module>id("a108400953").owner(AbstractModelTitleViewer.this));
+			if (project == null) project = register(new Project(box()).id("a1823685100").owner(AbstractModelTitleViewer.this));
+			if (separator == null) separator = register(new Separator(box()).id("a1506349723").owner(AbstractModelTitleViewer.this));
+			if (module == null) module = register(new Module(box()).id("a108400953").owner(AbstractModelTitleViewer.this));
 			// The outer project, separator and module fields stay null until this runs, because
 			// init reads them from a freshly built block before its children exist; the null
 			// checks keep values that are already set.
@@ -195,7 +195,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 
 		public void init() {
 			super.init();
-			if (moduleBlockHeader == null) moduleBlockHeader = register(new ModuleBlockHeader(box()).<ModuleBlockHeader>id("a595489329").owner(AbstractModelTitleViewer.this));
+			if (moduleBlockHeader == null) moduleBlockHeader = register(new ModuleBlockHeader(box()).id("a595489329").owner(AbstractModelTitleViewer.this));
 			if (moduleViewer == null) moduleViewer = AbstractModelTitleViewer.this.moduleViewer = register(new ProjectModuleViewer((EditorBox) box()).id("a_1697734917"));
 		}
 
@@ -212,7 +212,7 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 
 			public void init() {
 				super.init();
-				if (moduleBlockTitle == null) moduleBlockTitle = register(new ModuleBlockTitle(box()).<ModuleBlockTitle>id("a196747685").owner(AbstractModelTitleViewer.this));
+				if (moduleBlockTitle == null) moduleBlockTitle = register(new ModuleBlockTitle(box()).id("a196747685").owner(AbstractModelTitleViewer.this));
 			}
 
 			public void unregister() {
