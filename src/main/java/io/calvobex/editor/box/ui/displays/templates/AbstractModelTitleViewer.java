@@ -49,11 +49,10 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 		if (projectBlock != null) projectViewer = projectBlock.projectViewer;
 		if (moduleBlock == null) moduleBlock = register(new ModuleBlock(box()).id("a_964658750").owner(this));
 		if (moduleBlock != null) moduleBlockHeader = moduleBlock.moduleBlockHeader;
-		// moduleBlockTitle is only created in ModuleBlockHeader.init, so for a header built at
-		// line 178 this copy is null until it is read again.
+		// moduleBlockTitle is created in ModuleBlockHeader.init, which register has already run.
 		if (moduleBlockHeader != null) moduleBlockTitle = moduleBlock.moduleBlockHeader.moduleBlockTitle;
 		if (moduleBlock != null) moduleViewer = moduleBlock.moduleViewer;
-		// For a qualifiedTitleBlock created at line 43 these fields are still null, so nothing is
+		// For a qualifiedTitleBlock just created above these fields are still null, so nothing is
 		// bound here; binding then happens in initConditional.
 		if (project != null) project.bindTo(projectBlock);
 		if (module != null) module.bindTo(moduleBlock);
@@ -77,8 +76,8 @@ public abstract class AbstractModelTitleViewer<B extends Box> extends Template<T
 			super.init();
 			if (title == null) title = register(new Title(box()).id("a172339615").owner(AbstractModelTitleViewer.this));
 			// Uses the outer simpleTitleBlock field rather than this, so it relies on init having
-			// assigned that field to this block first; the outer title is filled here because line
-			// 42 finds it still null for a block just created there.
+			// assigned that field to this block first; the outer title is filled here because init
+			// finds it still null for a block it has just created.
 			if (AbstractModelTitleViewer.this.title == null) AbstractModelTitleViewer.this.title = simpleTitleBlock.title;
 		}
 
